@@ -1,0 +1,8 @@
+package com.telbenex.common.http.callback;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ResultMarker {
+
+}

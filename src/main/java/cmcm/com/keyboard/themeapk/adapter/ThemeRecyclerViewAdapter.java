@@ -28,7 +28,8 @@ import cmcm.com.keyboard.themeapk.utils.NetworkUtils;
 import cmcm.com.keyboard.themeapk.utils.ThemeCoverBlurTask;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.ufe73u2bb_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.keyboard.common.userbehavior.UserBehaviorReporter;
 import com.keyboard.common.utils.ResourcePackageHelper;
 import com.keyboard.common.utils.TaskExecutor;
@@ -119,8 +120,8 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private void loadCoverRes(Context context, int resPath,int loadErrorIcon, ImageView imageView) {
         ImageView targetView = imageView;
-        ufe73u2bb_2.ˉᵔ(context).ﾞⁱ(Integer.valueOf(resPath)).ﾞⁱ(DiskCacheStrategy.ALL)
-                .ﾞⁱ((ImageView) new com.bumptech.glide.u2bbu2cb.u2c9u1d54.u2cb_2(targetView).ﾞⁱ());
+        Glide.with(context).load(Integer.valueOf(resPath)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into((ImageView) new GlideDrawableImageViewTarget(targetView).getView());
     }
 
     /**
@@ -128,8 +129,8 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private void loadCoverUrl(Context context, String remotePath,int preIcon, ImageView imageView) {
         ImageView targetView = imageView;
-        ufe73u2bb_2.ˉᵔ(context).ﾞⁱ(remotePath).ﾞⁱ(DiskCacheStrategy.ALL)
-                .ﾞⁱ((ImageView) new com.bumptech.glide.u2bbu2cb.u2c9u1d54.u2cb_2(targetView).ﾞⁱ());
+        Glide.with(context).load(remotePath).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into((ImageView) new GlideDrawableImageViewTarget(targetView).getView());
     }
 
     @Override

@@ -8,10 +8,10 @@ import com.telbenex.common.http.model.ApiResponse;
 
 import java.util.List;
 
-import u2cb.u2071u2bd;
-import u2cb.uff9eu2071.u2bbu2cb;
-import u2cb.uff9eu2071.u2beu2cf;
-import u2cb.uff9eu2071.u2bfu674;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
 
 /**
  * Both calls take vga, count, offset, mcc and appv as strings in the same order. They return an
@@ -21,16 +21,16 @@ import u2cb.uff9eu2071.u2bfu674;
 @Keep
 public interface KThemeHomeApi {
 
-    @u2beu2cf(ﾞⁱ = "cache_holder:36000")
-    @u2bbu2cb(ﾞⁱ = "/theme/newest")
-    u2071u2bd<ApiResponse<List<ThemeItem>>> getNewestThemeList(@u2bfu674(ﾞⁱ = "vga") String vga, @u2bfu674(ﾞⁱ = "count") String count, @u2bfu674(ﾞⁱ = "offset") String offset, @u2bfu674(ﾞⁱ = "mcc") String mcc, @u2bfu674(ﾞⁱ = "appv") String appv);
+    @Headers(value = "cache_holder:36000")
+    @GET(value = "/theme/newest")
+    Call<ApiResponse<List<ThemeItem>>> getNewestThemeList(@Query(value = "vga") String vga, @Query(value = "count") String count, @Query(value = "offset") String offset, @Query(value = "mcc") String mcc, @Query(value = "appv") String appv);
 
-    @u2beu2cf(ﾞⁱ = "cache_holder:36000")
-    @u2bbu2cb(ﾞⁱ = "/theme/list")
-    u2071u2bd<ApiResponse<List<ThemeItem>>> getHottestThemeList(
-            @u2bfu674(ﾞⁱ = "vga") String vga,
-            @u2bfu674(ﾞⁱ = "count") String count,
-            @u2bfu674(ﾞⁱ = "offset") String offset,
-            @u2bfu674(ﾞⁱ = "mcc") String mcc,
-            @u2bfu674(ﾞⁱ = "appv") String appv);
+    @Headers(value = "cache_holder:36000")
+    @GET(value = "/theme/list")
+    Call<ApiResponse<List<ThemeItem>>> getHottestThemeList(
+            @Query(value = "vga") String vga,
+            @Query(value = "count") String count,
+            @Query(value = "offset") String offset,
+            @Query(value = "mcc") String mcc,
+            @Query(value = "appv") String appv);
 }

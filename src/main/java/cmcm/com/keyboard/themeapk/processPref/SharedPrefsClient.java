@@ -26,7 +26,7 @@ public class SharedPrefsClient {
     private static long getLongPref(Context context, String key, long defValue) {
         Bundle extras = new Bundle();
         extras.putString("key", key);
-        extras.putFloat("default_value", defValue);
+        extras.putLong("default_value", defValue);
 
         Bundle result = context.getContentResolver().call(PREFS_URI,
                 "get_long", null, extras);

@@ -14,6 +14,11 @@ public class CachedResponseBody extends ResponseBody {
     private ResponseBody delegate;
     private boolean cached;
 
+    public CachedResponseBody(ResponseBody delegate, boolean cached) {
+        this.delegate = delegate;
+        this.cached = cached;
+    }
+
     public boolean isCached() {
         return cached;
     }

@@ -1,0 +1,34 @@
+package com.telbenex.common.http.util;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public class TypeUtils {
+
+    public static Type getActualTypeArgument(int index, ParameterizedType type) {
+        return type.getActualTypeArguments()[index];
+    }
+
+    public static Class<?> getRawType(Type type) {
+        return TypeToken.get(type).getRawType();
+    }
+
+    /**
+     * Reads a field, private ones too, declared by the object's class or one of its superclasses.
+     */
+    public static Object getField(Object object, String name) throws NoSuchFieldException, IllegalAccessException {
+        for (Class<?> clazz = object.getClass(); clazz != null; clazz = clazz.getSuperclass()) {
+            try {
+                Field field = clazz.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(object);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}

@@ -39,8 +39,8 @@ public class ThemeDetailActivity extends Activity {
     /** Answered by the keyboard app, which applies the theme package named in EXTRA_PACKAGE_NAME. */
     public static final String ACTION_THEME_CENTER = "cmcm.keyboard.theme.center";
     public static final String EXTRA_PACKAGE_NAME = "package_name";
-    static final String HEADER_COUNT = "4";
-    static final String PAGE_SIZE = "6";
+    private static final String HEADER_COUNT = "4";
+    private static final String PAGE_SIZE = "6";
 
     private ThemeRecyclerViewAdapter adapter;
     private KThemeHomeApi api;
@@ -69,7 +69,6 @@ public class ThemeDetailActivity extends Activity {
 
         thisTheme.coverUrl = String.valueOf(getResources().getIdentifier("keyboard_theme_cover", "drawable", getPackageName()));
         thisTheme.title = getString(R.string.theme_title);
-        thisTheme.packageName = getPackageName();
 
         adapter = new ThemeRecyclerViewAdapter(this);
         adapter.setHeaderListener(openTheme);

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class UserBehaviorReporter {
 
-    static final String ACTION_LOG_SERVICE = "com.telbenex.base.userbehavior.IUserBehaviorLogService";
+    private static final String ACTION_LOG_SERVICE = "com.telbenex.base.userbehavior.IUserBehaviorLogService";
 
     private static final UserBehaviorReporter instance = new UserBehaviorReporter();
 

@@ -17,18 +17,11 @@ public class TypeUtils {
     }
 
     /**
-     * Reads a field, private ones too, declared by the object's class or one of its superclasses.
+     * Reads a field, private ones too, that the object's class declares.
      */
     public static Object getField(Object object, String name) throws NoSuchFieldException, IllegalAccessException {
-        for (Class<?> clazz = object.getClass(); clazz != null; clazz = clazz.getSuperclass()) {
-            try {
-                Field field = clazz.getDeclaredField(name);
-                field.setAccessible(true);
-                return field.get(object);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
+        Field field = object.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(object);
     }
 }

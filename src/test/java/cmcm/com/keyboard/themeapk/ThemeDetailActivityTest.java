@@ -209,7 +209,7 @@ public class ThemeDetailActivityTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setResponseCode(500);
+                return new MockResponse().setBody("<html>not json</html>");
             }
         });
         activity = Robolectric.buildActivity(ThemeDetailActivity.class).setup().get();

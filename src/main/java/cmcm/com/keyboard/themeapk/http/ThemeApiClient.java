@@ -7,10 +7,12 @@ import android.preference.PreferenceManager;
 
 import cmcm.com.keyboard.themeapk.R;
 
+import com.google.gson.JsonParseException;
 import com.telbenex.common.http.body.CachedResponseBody;
 import com.telbenex.common.http.callback.ApiCallback;
 import com.telbenex.common.http.converter.ApiResponseAdapterFactory;
 import com.telbenex.common.http.model.ApiResponse;
+import com.telbenex.common.http.parser.ResponseParser;
 import com.telbenex.common.http.supplier.Supplier;
 import com.telbenex.common.http.supplier.Suppliers;
 
@@ -22,6 +24,9 @@ import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
+import okio.BufferedSource;
+import okio.GzipSource;
+import okio.Okio;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Retrofit;
@@ -40,14 +45,15 @@ public class ThemeApiClient {
     private static final long CACHE_SIZE = 10 * 1024 * 1024;
 
     /**
-     * A request with a "cache_holder: N" header has its response kept N seconds in the cache.
+     * A request with a "cache_holder: N" header has its response kept N seconds in the cache, when
+     * the body is a valid ApiResponse; a rejected answer is asked for again.
      */
     private static final Interceptor CACHE_HOLDER_INTERCEPTOR = new Interceptor() {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Response response = chain.proceed(chain.request());
             String seconds = chain.request().header(CACHE_HOLDER);
-            if (seconds == null) {
+            if (seconds == null || !isValidBody(response)) {
                 return response;
             }
             return response.newBuilder().removeHeader("Pragma")
@@ -67,6 +73,19 @@ public class ThemeApiClient {
                     .build();
         }
     };
+
+    private static boolean isValidBody(Response response) throws IOException {
+        BufferedSource body = response.peekBody(Long.MAX_VALUE).source();
+        if ("gzip".equalsIgnoreCase(response.header("Content-Encoding"))) {
+            body = Okio.buffer(new GzipSource(body));
+        }
+        try {
+            ApiResponse<Object> parsed = ResponseParser.parse(body.readUtf8(), Object.class);
+            return parsed != null && parsed.isValid();
+        } catch (JsonParseException e) {
+            return false;
+        }
+    }
 
     private static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());

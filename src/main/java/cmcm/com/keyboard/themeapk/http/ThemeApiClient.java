@@ -62,18 +62,8 @@ public class ThemeApiClient {
     };
 
     /**
-     * Marks each body with whether it was served from the cache alone.
+     * Whether the body, unzipped when the server gzipped it, parses to a valid ApiResponse.
      */
-    private static final Interceptor CACHED_BODY_INTERCEPTOR = new Interceptor() {
-        @Override
-        public Response intercept(Chain chain) throws IOException {
-            Response response = chain.proceed(chain.request());
-            return response.newBuilder()
-                    .body(new CachedResponseBody(response.body(), response.networkResponse() == null))
-                    .build();
-        }
-    };
-
     private static boolean isValidBody(Response response) throws IOException {
         BufferedSource body = response.peekBody(Long.MAX_VALUE).source();
         if ("gzip".equalsIgnoreCase(response.header("Content-Encoding"))) {
@@ -86,6 +76,19 @@ public class ThemeApiClient {
             return false;
         }
     }
+
+    /**
+     * Marks each body with whether it was served from the cache alone.
+     */
+    private static final Interceptor CACHED_BODY_INTERCEPTOR = new Interceptor() {
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Response response = chain.proceed(chain.request());
+            return response.newBuilder()
+                    .body(new CachedResponseBody(response.body(), response.networkResponse() == null))
+                    .build();
+        }
+    };
 
     private static final Executor MAIN_THREAD = new Executor() {
         private final Handler handler = new Handler(Looper.getMainLooper());

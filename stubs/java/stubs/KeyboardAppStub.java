@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.os.IInterface;
 import android.widget.TextView;
 
 import com.telbenex.userbehavior.aidl.UserBehaviorLogStub;
@@ -40,6 +41,12 @@ public final class KeyboardAppStub {
 
     public static class LogBinder extends UserBehaviorLogStub {
         public final List<String> events = new ArrayList<>();
+
+        /** The keyboard app runs in its own process, so this app reaches its log through the proxy. */
+        @Override
+        public IInterface queryLocalInterface(String descriptor) {
+            return null;
+        }
 
         @Override
         public void logBehavior(boolean isAppPageType, String pageTag, String[] dataString) {

@@ -8,7 +8,7 @@ import android.os.Binder;
 public abstract class UserBehaviorLogStub extends Binder implements com.telbenex.userbehavior.aidl.UserBehaviorLogService {
 
 	public UserBehaviorLogStub() {
-
+		this.attachInterface(this, DESCRIPTOR);
 	}
 
 	/**

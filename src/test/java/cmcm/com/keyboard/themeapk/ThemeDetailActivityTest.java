@@ -121,6 +121,16 @@ public class ThemeDetailActivityTest {
         return (ViewPager) activity.findViewById(IdRes.theme_header_view_pager);
     }
 
+    /** The header page whose left edge is this far right of the pager's padding. */
+    private View pageAt(int offset) {
+        for (int i = 0; i < pager().getChildCount(); i++) {
+            if (pager().getChildAt(i).getLeft() - pager().getScrollX() - pager().getPaddingLeft() == offset) {
+                return pager().getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -164,6 +174,16 @@ public class ThemeDetailActivityTest {
         pager().setCurrentItem(2);
         assertEquals("Sky Blue", text(IdRes.theme_name_tx));
         assertEquals("Apply", text(IdRes.theme_apk_apply));
+
+        // The next page's image leans toward this one. Swiped until this theme's page sits a
+        // quarter page to the left, it has shrunk a quarter step.
+        idle();
+        View page = pageAt(0);
+        View next = pageAt(page.getWidth() + pager().getPageMargin());
+        assertTrue(next.findViewById(IdRes.theme_header_img).getTranslationX() < 0);
+        pager().beginFakeDrag();
+        pager().fakeDragBy(-(pager().getPaddingLeft() + page.getWidth() / 4f));
+        assertEquals(1 - 0.25f / 15, page.getScaleX(), 0.001f);
     }
 
     @Test

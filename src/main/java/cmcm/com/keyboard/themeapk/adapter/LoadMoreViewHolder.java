@@ -43,10 +43,10 @@ class LoadMoreViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Both tip methods show the same string and differ only in whether the text takes clicks.
+     * The clickable tip asks the user to tap and load again; the idle tip takes no clicks.
      */
     public void showClickableTips() {
-        showTips(true, StringIds.theme_you_may_also_like);
+        showTips(true, StringIds.theme_loadmore_again);
     }
 
     public void showIdleTips() {

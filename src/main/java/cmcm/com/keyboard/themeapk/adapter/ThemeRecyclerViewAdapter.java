@@ -236,12 +236,13 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Half the horizontal slack between the page and its image. A 600 px page with
                     // a 480 px image gives 60.
                     int width_H = (page.getWidth() - imageView.getWidth()) / 2;
-                    if (position < 0) {
+                    if (position < -1) { // [-Infinity,-1)
                         page.setScaleX(scaleFactor);
                         page.setScaleY(scaleFactor);
                         imageView.setTranslationX(width_H);
-                    } else if (position <= 0) {
-                        // Scale at position 0 is 1, with no image shift.
+                    } else if (position <= 0) { // [-1,0]
+                        // Pages to the left shrink the same way and the image moves right. Scale
+                        // at position 0 is 1, with no image shift.
                         page.setScaleX(1 + position / 15.f);
                         page.setScaleY(1 + position / 15.f);
                         imageView.setTranslationX(width_H * (-position));
@@ -254,7 +255,7 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                     } else { // (1,+Infinity]
                         page.setScaleX(scaleFactor);
                         page.setScaleY(scaleFactor);
-                        imageView.setTranslationX(width_H);
+                        imageView.setTranslationX(-width_H);
 
                     }
                 }
@@ -311,6 +312,8 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                     return layout;
                 }
             });
+            // The header is bound again after each load; only this bind's listener may stay.
+            headerPager.clearOnPageChangeListeners();
             headerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float gapFactor, int gapPixels) {
@@ -384,7 +387,7 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public void updateButtons(ThemeApplyState state) {
         if (state == null) {
-            this.themeState = ThemeApplyState.UnInstall;
+            state = ThemeApplyState.UnInstall;
         }
         this.themeState = state;
         if (hintInfoView != null) {

@@ -7,6 +7,7 @@ import cmcm.com.keyboard.themeapk.R;
  */
 public final class StringIds {
     public static final int theme_you_may_also_like = R.string.theme_you_may_also_like;
+    public static final int theme_loadmore_again = R.string.theme_loadmore_again;
     public static final int theme_detail_btn_next = R.string.theme_detail_btn_next;
     public static final int theme_detail_btn_apply = R.string.theme_detail_btn_apply;
     public static final int keyboard_guide_uninstall_word = R.string.keyboard_guide_uninstall_word;

@@ -7,6 +7,7 @@ import android.support.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Objects;
 
 @Keep
 public class ThemeItem extends ThemeItemBase implements Parcelable {
@@ -87,12 +88,12 @@ public class ThemeItem extends ThemeItemBase implements Parcelable {
     @Override
     public int hashCode() {
         int result = 17;
-        result = 31 * result + this.id.hashCode();
-        result = 31 * result + this.title.hashCode();
-        result = 31 * result + this.coverUrl.hashCode();
-        result = 31 * result + this.packageName.hashCode();
-        result = 31 * result + this.downloadUrl.hashCode();
-        result = 31 * result + this.downUrl.hashCode();
+        result = 31 * result + Objects.hashCode(this.id);
+        result = 31 * result + Objects.hashCode(this.title);
+        result = 31 * result + Objects.hashCode(this.coverUrl);
+        result = 31 * result + Objects.hashCode(this.packageName);
+        result = 31 * result + Objects.hashCode(this.downloadUrl);
+        result = 31 * result + Objects.hashCode(this.downUrl);
         return result;
     }
 

@@ -2,11 +2,14 @@ package cmcm.com.keyboard.themeapk.adapter;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import cmcm.com.keyboard.themeapk.base.IdRes;
 import cmcm.com.keyboard.themeapk.base.ThemeApplyState;
 import cmcm.com.keyboard.themeapk.entity.ThemeItem;
 
@@ -58,5 +61,14 @@ public class ThemeRecyclerViewAdapterTest {
         assertEquals("Next", adapter.applyButton.getText().toString());
         assertEquals(View.VISIBLE, adapter.hintInfoView.getVisibility());
         assertEquals(View.GONE, adapter.recommendMoreView.getVisibility());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksToLoadAgain() {
+        LoadMoreViewHolder footer = (LoadMoreViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 3);
+        footer.showClickableTips();
+        TextView tips = (TextView) footer.itemView.findViewById(IdRes.loadmore_tips);
+        assertEquals("Loading failed, tap to load again", tips.getText().toString());
+        assertTrue(tips.isClickable());
     }
 }

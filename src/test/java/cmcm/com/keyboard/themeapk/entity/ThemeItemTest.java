@@ -2,10 +2,14 @@ package cmcm.com.keyboard.themeapk.entity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.google.gson.Gson;
+
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +39,12 @@ public class ThemeItemTest {
         assertEquals(item, copy);
         assertEquals(item.previewUrls, copy.previewUrls);
         assertNull(copy.gifUrl);
+    }
+
+    @Test
+    public void aThemeWithoutOptionalFieldsCanBeHashed() {
+        ThemeItem item = new Gson().fromJson("{\"id\":\"3\",\"title\":\"Ocean\"}", ThemeItem.class);
+        ThemeItem same = new Gson().fromJson("{\"id\":\"3\",\"title\":\"Ocean\"}", ThemeItem.class);
+        assertTrue(new HashSet<>(Arrays.asList(item)).contains(same));
     }
 }

@@ -31,14 +31,14 @@ class LoadMoreViewHolder extends RecyclerView.ViewHolder {
      * Swaps the spinner for the tip text. The int goes to TextView.setText(int), so it must be a
      * string resource id, not a literal number.
      */
-    private void showTips(boolean clickable, int theme_loadmore_again) {
+    private void showTips(boolean clickable, int tipsResId) {
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
         if (tipsView != null) {
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setClickable(clickable);
-            tipsView.setText(theme_loadmore_again);
+            tipsView.setText(tipsResId);
         }
     }
 

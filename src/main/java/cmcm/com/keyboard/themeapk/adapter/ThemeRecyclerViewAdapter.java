@@ -29,7 +29,6 @@ import cmcm.com.keyboard.themeapk.utils.ThemeCoverBlurTask;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.keyboard.common.userbehavior.UserBehaviorReporter;
 import com.keyboard.common.utils.ResourcePackageHelper;
 import com.keyboard.common.utils.TaskExecutor;
@@ -88,7 +87,7 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                 viewHolder = new HeaderViewHolder(view);
                 break;
 
-            case TYPE_HEADER_1:
+            case TYPE_RECOMMEND_HEADER:
                 view = layoutInflater.inflate(LayoutIds.theme_detail_recommend_header, parent, false);
                 viewHolder = new RecommendHeaderViewHolder(this,view);
                 break;
@@ -118,19 +117,17 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * Loads a cover from a drawable resource id through Glide with full disk caching.
      */
-    private void loadCoverRes(Context context, int resPath,int loadErrorIcon, ImageView imageView) {
-        ImageView targetView = imageView;
-        Glide.with(context).load(Integer.valueOf(resPath)).diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into((ImageView) new GlideDrawableImageViewTarget(targetView).getView());
+    private void loadCoverRes(Context context, int resId,int loadErrorIcon, ImageView imageView) {
+        Glide.with(context).load(Integer.valueOf(resId)).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 
     /**
      * Loads a cover from a remote path through Glide with full disk caching.
      */
     private void loadCoverUrl(Context context, String remotePath,int preIcon, ImageView imageView) {
-        ImageView targetView = imageView;
         Glide.with(context).load(remotePath).diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into((ImageView) new GlideDrawableImageViewTarget(targetView).getView());
+                .into(imageView);
     }
 
     @Override
@@ -142,7 +139,7 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     private static final int TYPE_HEADER = 1; // 推荐列表前的主题展示区
-    private static final int TYPE_HEADER_1 = 2;
+    private static final int TYPE_RECOMMEND_HEADER = 2;
     private static final int TYPE_FOOTER = 3;
     private static final int TYPE_CONTENT_LEFT = 4;
     private static final int TYPE_CONTENT_RIGHT = 5;
@@ -157,7 +154,7 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
         // This check must come before the footer check. With only 2 rows, position 1 is also the
         // last row and must not become a footer.
         if (position == 1) {
-            return hasMoreItems ? TYPE_HEADER_1 : TYPE_ERROR;
+            return hasMoreItems ? TYPE_RECOMMEND_HEADER : TYPE_ERROR;
         }
 
         if (position == getItemCount() - 1) {
@@ -177,8 +174,8 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int positionOrig) {
         final int viewType = getItemViewType(positionOrig);
         if (viewType == TYPE_CONTENT_LEFT || viewType == TYPE_CONTENT_RIGHT) {
-            ThemeCoverViewHolder rButtonHodler = (ThemeCoverViewHolder) holder;
-            ImageView imageView = rButtonHodler.coverImage;
+            ThemeCoverViewHolder coverHolder = (ThemeCoverViewHolder) holder;
+            ImageView imageView = coverHolder.coverImage;
 
             // Skips the two leading rows to index recommendItems. It is final so the click
             // listener reports this index.
@@ -230,32 +227,31 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
             headerPager.setPageTransformer(false, new ViewPager.PageTransformer() {
                 @Override
                 public void transformPage(@NonNull View page, float position) {
-                    View imageView = page
-                            .findViewById(cmcm.com.keyboard.themeapk.base.IdRes.theme_header_img);
+                    View imageView = page.findViewById(IdRes.theme_header_img);
 
                     // Half the horizontal slack between the page and its image. A 600 px page with
                     // a 480 px image gives 60.
-                    int width_H = (page.getWidth() - imageView.getWidth()) / 2;
+                    int halfSlack = (page.getWidth() - imageView.getWidth()) / 2;
                     if (position < -1) { // [-Infinity,-1)
                         page.setScaleX(scaleFactor);
                         page.setScaleY(scaleFactor);
-                        imageView.setTranslationX(width_H);
+                        imageView.setTranslationX(halfSlack);
                     } else if (position <= 0) { // [-1,0]
                         // Pages to the left shrink the same way and the image moves right. Scale
                         // at position 0 is 1, with no image shift.
                         page.setScaleX(1 + position / 15.f);
                         page.setScaleY(1 + position / 15.f);
-                        imageView.setTranslationX(width_H * (-position));
+                        imageView.setTranslationX(halfSlack * (-position));
                     } else if (position <= 1) { // (0,1]
                         // Pages to the right shrink linearly and the image moves left. At 0.5 the
-                        // scale is about 0.967 and the shift is -30 when width_H is 60.
+                        // scale is about 0.967 and the shift is -30 when halfSlack is 60.
                         page.setScaleX(1 - position / 15.f);
                         page.setScaleY(1 - position / 15.f);
-                        imageView.setTranslationX(width_H * (-position));
+                        imageView.setTranslationX(halfSlack * (-position));
                     } else { // (1,+Infinity]
                         page.setScaleX(scaleFactor);
                         page.setScaleY(scaleFactor);
-                        imageView.setTranslationX(-width_H);
+                        imageView.setTranslationX(-halfSlack);
 
                     }
                 }
@@ -284,7 +280,7 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
                     View layout = LayoutInflater.from(context).inflate(LayoutIds.theme_detail_header_item, null);
                     final ThemeItem item = themeItems.get(position);
 
-                    ImageView imageView = (ImageView) layout.findViewById(cmcm.com.keyboard.themeapk.base.IdRes.theme_header_img);
+                    ImageView imageView = (ImageView) layout.findViewById(IdRes.theme_header_img);
 
                     // The middle item, or the only item, is this theme. Its coverUrl must hold a
                     // numeric drawable id, or Integer.valueOf throws NumberFormatException. With 5
@@ -316,7 +312,7 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
             headerPager.clearOnPageChangeListeners();
             headerPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int position, float gapFactor, int gapPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
@@ -371,8 +367,8 @@ public class ThemeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.
             headerPager.setCurrentItem(themeItems.size() / 2);
         } else if (viewType == TYPE_ERROR) {
             if (retryListener != null) {
-                ThemeItemViewHolder holder1 = (ThemeItemViewHolder)holder;
-                holder1.rootView.setOnClickListener(retryListener);
+                ThemeItemViewHolder errorHolder = (ThemeItemViewHolder)holder;
+                errorHolder.rootView.setOnClickListener(retryListener);
             }
         }
     }

@@ -21,16 +21,16 @@ import retrofit2.http.Query;
 @Keep
 public interface KThemeHomeApi {
 
-    @Headers(value = "cache_holder:36000")
-    @GET(value = "/theme/newest")
-    Call<ApiResponse<List<ThemeItem>>> getNewestThemeList(@Query(value = "vga") String vga, @Query(value = "count") String count, @Query(value = "offset") String offset, @Query(value = "mcc") String mcc, @Query(value = "appv") String appv);
+    @Headers("cache_holder:36000")
+    @GET("/theme/newest")
+    Call<ApiResponse<List<ThemeItem>>> getNewestThemeList(@Query("vga") String vga, @Query("count") String count, @Query("offset") String offset, @Query("mcc") String mcc, @Query("appv") String appv);
 
-    @Headers(value = "cache_holder:36000")
-    @GET(value = "/theme/list")
+    @Headers("cache_holder:36000")
+    @GET("/theme/list")
     Call<ApiResponse<List<ThemeItem>>> getHottestThemeList(
-            @Query(value = "vga") String vga,
-            @Query(value = "count") String count,
-            @Query(value = "offset") String offset,
-            @Query(value = "mcc") String mcc,
-            @Query(value = "appv") String appv);
+            @Query("vga") String vga,
+            @Query("count") String count,
+            @Query("offset") String offset,
+            @Query("mcc") String mcc,
+            @Query("appv") String appv);
 }
